@@ -28,10 +28,11 @@ import java.util.Random;
 public class IslamicThinkingActivity extends Activity implements View.OnClickListener {
 	
 	/**
-	 * Kept after onCreate. The listener registered with it is never removed here, so updates
+	 * Kept after onCreate. The listener registered with it is removed in onDestroy, so updates
 	 * continue while the activity lives.
 	 */
 	private LocationManager locationManager; 
+	private LocationListener locationListener;
 	/**
 	 * Holds Advert objects only: the two worldwide entries first, then any nearby ones from
 	 * allAdvert after the first fix. Read by index in onClick.
@@ -354,7 +355,7 @@ public class IslamicThinkingActivity extends Activity implements View.OnClickLis
 
 
 		// Define a listener that responds to location updates
-		LocationListener locationListener = new LocationListener() {
+		locationListener = new LocationListener() {
 			
 		    // Only the fix's latitude and longitude are used; accuracy and provider are ignored.
 		    public void onLocationChanged(Location loc) {
@@ -434,6 +435,12 @@ public class IslamicThinkingActivity extends Activity implements View.OnClickLis
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 		randomButton.setOnClickListener(this);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		locationManager.removeUpdates(locationListener);
+		super.onDestroy();
 	}
 	
 	@Override

@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +43,7 @@ public class IslamicThinkingActivityTest {
 	private static final String FIRST_AD = "For Books promoting Positive & Constructive\nThinking,    Call Ph: 555-010-0100 (USA)";
 	private static final String SECOND_AD = "Advertise here all over wold, contact\nPh 555.010.0100(US) info@wisdom.example";
 
+	private ActivityController<? extends Activity> controller;
 	private Activity activity;
 
 	/** Starts the manifest's launcher activity, as the device's launcher would. */
@@ -51,7 +53,8 @@ public class IslamicThinkingActivityTest {
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Class<? extends Activity> launcher =
 				(Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-		activity = Robolectric.buildActivity(launcher, intent).setup().get();
+		controller = Robolectric.buildActivity(launcher, intent).setup();
+		activity = controller.get();
 		return activity;
 	}
 
@@ -206,6 +209,15 @@ public class IslamicThinkingActivityTest {
 		assertTrue(rotate().startsWith("Royal Grill"));
 		assertTrue(rotate().startsWith("For Hand made cakes"));
 		assertEquals(FIRST_AD, rotate());
+	}
+
+	@Test
+	public void destroyStopsLocationUpdates() throws Exception {
+		launch();
+		LocationManager manager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+		assertEquals(1, shadowOf(manager).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).size());
+		controller.destroy();
+		assertTrue(shadowOf(manager).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
 	}
 
 	@Test
