@@ -331,9 +331,9 @@ public class IslamicThinkingActivity extends Activity implements View.OnClickLis
 		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		
 		
-		imageView = (ImageView) findViewById(R.id.imageView1);
-		englishText = (TextView) findViewById(R.id.english);
-		advertText = (TextView) findViewById(R.id.advert);
+		imageView = findViewById(R.id.imageView1);
+		englishText = findViewById(R.id.english);
+		advertText = findViewById(R.id.advert);
 		
 	
 		
@@ -427,9 +427,9 @@ public class IslamicThinkingActivity extends Activity implements View.OnClickLis
 			setTxtStyle(advertText);
 		}
 		
-		nextButton = (Button) findViewById(R.id.btnNxt);
-		prevButton = (Button) findViewById(R.id.btnPrv);
-		randomButton = (Button) findViewById(R.id.btnRndm);
+		nextButton = findViewById(R.id.btnNxt);
+		prevButton = findViewById(R.id.btnPrv);
+		randomButton = findViewById(R.id.btnRndm);
 		 
 		// All three buttons share onClick, which tells them apart by view id.
 		nextButton.setOnClickListener(this);

@@ -106,7 +106,7 @@ public class IslamicThinkingActivityTest {
 		assertEquals("Next", text(R.id.btnNxt));
 		assertEquals("Previous", text(R.id.btnPrv));
 		assertEquals("Random", text(R.id.btnRndm));
-		TextView advert = (TextView) activity.findViewById(R.id.advert);
+		TextView advert = activity.findViewById(R.id.advert);
 		assertEquals(FIRST_AD, advert.getText().toString());
 		assertNotEquals(background(advert), advert.getCurrentTextColor());
 	}
@@ -127,7 +127,7 @@ public class IslamicThinkingActivityTest {
 		assertEquals(R.drawable.hikmat_005, shownImage());
 		assertEquals("Most people begin to read the book of life, without bothering to learn its language.", text(R.id.english));
 		assertNull(ShadowToast.getLatestToast());
-		TextView english = (TextView) activity.findViewById(R.id.english);
+		TextView english = activity.findViewById(R.id.english);
 		assertNotEquals(background(english), english.getCurrentTextColor());
 
 		for (int i = 1; i < 20; i++) {
@@ -231,7 +231,7 @@ public class IslamicThinkingActivityTest {
 	@Test
 	public void restyledTextNeverMatchesItsBackground() throws Exception {
 		launch();
-		TextView english = (TextView) activity.findViewById(R.id.english);
+		TextView english = activity.findViewById(R.id.english);
 		for (int i = 0; i < 300; i++) {
 			click(R.id.btnRndm);
 			assertNotEquals(background(english), english.getCurrentTextColor());
