@@ -521,8 +521,7 @@ public class IslamicThinkingActivity extends Activity implements View.OnClickLis
        // Returns a value in [min, max], both ends included. max must be at least min, or nextInt
        // gets a bound of zero or less and throws. Example: getRand(0, 5) yields 0 to 5; getRand(0,
        // 0) always yields 0.
-       int nxtRndNum = rnd.nextInt((max- min + 1)) + min;
-       return nxtRndNum;
+       return rnd.nextInt(max- min + 1) + min;
     }
 	
 	public void setTxtStyle(TextView txtView) {
@@ -532,7 +531,7 @@ public class IslamicThinkingActivity extends Activity implements View.OnClickLis
 		int background = getRand(0, 5); 
 		switch(background) {
 			case 0: //Red
-				txtView.setBackgroundColor(Color.rgb(255,0,0));;
+				txtView.setBackgroundColor(Color.rgb(255,0,0));
 				// Each background draws its text colour only from colours that differ from it, so
 				// the text never disappears into its background. Each getRand upper bound must
 				// equal that case's highest label.
