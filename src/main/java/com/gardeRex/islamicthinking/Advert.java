@@ -21,9 +21,9 @@ class Advert
     public boolean isNearby(double lat, double lng)
     {
         // One margin widens both axes, e.g. 0.5 around latitude 30 accepts 29.5 to 30.5.
-        double latLeft = latid - angular_margin, latRight = latid + angular_margin,
-        lngBottom = longit - angular_margin, lngTop = longit + angular_margin;
+        double latMin = latid - angular_margin, latMax = latid + angular_margin,
+        lngMin = longit - angular_margin, lngMax = longit + angular_margin;
         // Bounds are exclusive, so edge points, or any point at zero margin, are not nearby.
-        return (latLeft < lat && lat < latRight && lngBottom < lng && lng < lngTop);
+        return (latMin < lat && lat < latMax && lngMin < lng && lng < lngMax);
     }
 }
