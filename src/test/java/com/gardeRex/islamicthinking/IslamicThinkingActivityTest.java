@@ -34,8 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Each job of the app, driven through the activity that the manifest launches, clicking its real
- * buttons and reading its real views.
+ * Each feature of the app, driven through the activity that the manifest launches, clicking its
+ * real buttons and reading its real views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IslamicThinkingActivityTest {
