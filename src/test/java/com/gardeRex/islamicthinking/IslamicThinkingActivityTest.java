@@ -115,9 +115,7 @@ public class IslamicThinkingActivityTest {
 	@Config(qualifiers = "w240dp-h320dp")
 	public void narrowScreenShowsNoAdvert() throws Exception {
 		launch();
-		expireAdvert();
-		click(R.id.btnNxt);
-		assertEquals("", text(R.id.advert));
+		assertEquals("", rotate());
 	}
 
 	@Test
